@@ -20,7 +20,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ChannelBusinessTest {
 
-    private static final String ROLE = "Role RoleParam(serverName=一区, serverId=12345, roleId=12345, roleName=昵称, level=12, profession=法师, sociaty=工会";
+    private static final String ROLE = "RoleParam(serverName=一区, serverId=12345, roleId=12345, roleName=昵称, level=12, profession=法师, sociaty=工会";
     private final PluginService plugin = PluginService.getInstance();
     private final List<String> game = new ArrayList<>();
     private final ChannelBusiness channel = new ChannelBusiness();
@@ -61,12 +61,12 @@ public class ChannelBusinessTest {
     @Test
     public void createRoleReportsTheRole() {
         channel.doCreateRole("");
-        assertEquals("create" + ROLE + ", vipLevel=null, balance=null, amount=null)", plugin.calls.get(2));
+        assertEquals("createRole " + ROLE + ", vipLevel=null, balance=null, amount=null)", plugin.calls.get(2));
     }
 
     @Test
     public void uploadRoleUpdatesTheRole() {
         channel.doUploadRole("");
-        assertEquals("update" + ROLE + ", vipLevel=1, balance=0, amount=0)", plugin.calls.get(2));
+        assertEquals("updateRole " + ROLE + ", vipLevel=1, balance=0, amount=0)", plugin.calls.get(2));
     }
 }
